@@ -1,5 +1,6 @@
 package de.tormeria.itemedit.main;
 
+import de.tormeria.itemedit.command.COMMAND_CLEARENCHANT;
 import de.tormeria.itemedit.command.COMMAND_ENCHANT;
 import de.tormeria.itemedit.command.COMMAND_REPAIR;
 import de.tormeria.itemedit.command.COMMAND_rename;
@@ -22,6 +23,7 @@ public class Main extends JavaPlugin {
 		getCommand("eireload").setExecutor(new InvseeReload());
 		getCommand("repair").setExecutor(new COMMAND_REPAIR());
 		getCommand("enchant").setExecutor(new COMMAND_ENCHANT());
+		getCommand("clearenchant").setExecutor(new COMMAND_CLEARENCHANT());
 		
 		new Metrics(this);
 		

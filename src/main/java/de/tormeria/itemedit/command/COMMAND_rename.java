@@ -1,0 +1,34 @@
+package de.tormeria.itemedit.command;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
+
+public class COMMAND_rename implements CommandExecutor {
+
+
+	public boolean onCommand(CommandSender sender, Command cmd,
+			String label, String[] args) {
+		Player p = (Player) sender;
+		
+		if(p.hasPermission("system.rename")) {
+			if(args.length > 0) {
+				ItemStack hand = p.getItemInHand();
+				ItemMeta meta = hand.getItemMeta();
+				meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', String.join(" ", args)));
+				hand.setItemMeta(meta);
+				p.sendMessage("§aDu hast das Item umbenannt.");
+			} else {
+				p.sendMessage("§cFalscher Usage!");
+			}
+		} else {
+			p.sendMessage("§cDazu hast du keine Rechte!");
+		}
+		return false;
+	}
+
+}

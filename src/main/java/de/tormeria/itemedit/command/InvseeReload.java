@@ -1,0 +1,26 @@
+package de.tormeria.itemedit.command;
+
+import de.tormeria.itemedit.main.Main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class InvseeReload implements CommandExecutor {
+
+
+	public boolean onCommand(CommandSender sender, Command cmd,
+			String label, String[] args) {
+		Player p = (Player) sender;
+		
+		if(p.hasPermission("system.reload")) {
+			Main.loadConfig();
+			p.sendMessage("§aDie Config wurde neu geladen.");
+		} else {
+			p.sendMessage("§cDazu hast du keine Rechte!");
+		}
+		return false;
+	}
+
+}
