@@ -4,13 +4,7 @@ package org.bukkit;
 public class ChatColor {
 
 	public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-		char[] chars = textToTranslate.toCharArray();
-		for(int i = 0; i < chars.length - 1; i++) {
-			if(chars[i] == altColorChar && "0123456789abcdefklmnorABCDEFKLMNOR".indexOf(chars[i + 1]) > -1) {
-				chars[i] = '§';
-			}
-		}
-		return new String(chars);
+		return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "§");
 	}
 
 }

@@ -1,9 +1,8 @@
 // Bukkit server stand-in: starts Main; "/name args" runs as a player with the permissions given, "name args" as the console.
 package org.bukkit;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.util.Arrays;
+import java.util.Scanner;
 
 import de.tormeria.itemedit.main.Main;
 
@@ -14,27 +13,23 @@ import org.bukkit.inventory.PlayerInventory;
 
 public class Server {
 
-	public static void main(String[] args) throws Exception {
+	public static void main(String[] args) {
 		Main plugin = new Main();
 		plugin.onEnable();
 
-		ItemStack sword = new ItemStack("DIAMOND_SWORD", 100);
-		ItemStack pickaxe = new ItemStack("IRON_PICKAXE", 50);
-		ItemStack helmet = new ItemStack("IRON_HELMET", 30);
-		Player player = new Player(new PlayerInventory(new ItemStack[] {sword, pickaxe}, new ItemStack[] {helmet}), args);
+		ItemStack[] items = {new ItemStack("DIAMOND_SWORD", 100), new ItemStack("IRON_PICKAXE", 50)};
+		ItemStack[] armor = {new ItemStack("IRON_HELMET", 30)};
+		Player player = new Player(new PlayerInventory(items, armor), args);
 
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-		for(String line; (line = in.readLine()) != null;) {
-			boolean byPlayer = line.startsWith("/");
-			String[] words = line.substring(byPlayer ? 1 : 0).split(" ");
+		for(Scanner in = new Scanner(System.in); in.hasNextLine();) {
+			String[] words = in.nextLine().split(" ");
+			boolean byPlayer = words[0].startsWith("/");
 			try {
-				plugin.getCommand(words[0]).execute(byPlayer ? player : (CommandSender) System.out::println, Arrays.copyOfRange(words, 1, words.length));
+				plugin.getCommand(words[0].substring(byPlayer ? 1 : 0)).execute(byPlayer ? player : (CommandSender) System.out::println, Arrays.copyOfRange(words, 1, words.length));
 			} catch(RuntimeException e) {
-				System.out.println("An internal error occurred while attempting to perform this command: " + e);
+				System.out.println(e);
 			}
-			player.messages.forEach(System.out::println);
-			player.messages.clear();
-			System.out.println(sword + "\n" + pickaxe + "\n" + helmet);
+			System.out.println(Arrays.toString(items) + Arrays.toString(armor));
 		}
 	}
 

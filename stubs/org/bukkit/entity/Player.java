@@ -1,4 +1,4 @@
-// Bukkit stand-in: keeps the messages sent to it.
+// Bukkit stand-in: prints and keeps what it is sent.
 package org.bukkit.entity;
 
 import java.util.ArrayList;
@@ -36,6 +36,7 @@ public class Player implements CommandSender {
 	}
 
 	public void sendMessage(String message) {
+		System.out.println(message);
 		messages.add(message);
 	}
 

@@ -14,10 +14,7 @@ public class FileConfiguration {
 	public String getString(String path) {
 		Object value = root;
 		for(String key : path.split("\\.")) {
-			if(!(value instanceof Map)) {
-				return null;
-			}
-			value = ((Map<?, ?>) value).get(key);
+			value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
 		}
 		return value == null ? null : value.toString();
 	}

@@ -4,7 +4,6 @@ package org.bukkit.plugin.java;
 import java.io.File;
 import java.io.IOException;
 import java.io.Reader;
-import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
@@ -21,9 +20,9 @@ public abstract class JavaPlugin implements Plugin {
 	private FileConfiguration config;
 
 	public JavaPlugin() {
-		Map<?, ?> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
-		for(Object name : ((Map<?, ?>) description.get("commands")).keySet()) {
-			commands.put((String) name, new Command((String) name));
+		Map<String, Map<String, ?>> description = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
+		for(String name : description.get("commands").keySet()) {
+			commands.put(name, new Command(name));
 		}
 	}
 
@@ -40,7 +39,7 @@ public abstract class JavaPlugin implements Plugin {
 				Files.copy(getClass().getResourceAsStream("/config.yml"), configFile.toPath());
 			}
 		} catch(IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -48,7 +47,7 @@ public abstract class JavaPlugin implements Plugin {
 		try(Reader reader = Files.newBufferedReader(configFile.toPath())) {
 			config = new FileConfiguration(new Yaml().load(reader));
 		} catch(IOException e) {
-			throw new UncheckedIOException(e);
+			throw new RuntimeException(e);
 		}
 	}
 

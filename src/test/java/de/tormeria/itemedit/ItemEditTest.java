@@ -79,9 +79,9 @@ class ItemEditTest {
 		Path file = Paths.get("plugins/ItemEdit/config.yml");
 		byte[] saved = Files.readAllBytes(file);
 		try {
-			Files.write(file, new String(saved, "UTF-8").replace("wurde repariert", "ist heil").getBytes("UTF-8"));
+			Files.write(file, "permissons: {repair: r}\nmessages: {repaired: heil}".getBytes());
 			run("eireload", "system.reload");
-			assertEquals("§aDas Item ist heil.", run("repair", "system.repair"));
+			assertEquals("heil", run("repair", "r"));
 		} finally {
 			Files.write(file, saved);
 		}
