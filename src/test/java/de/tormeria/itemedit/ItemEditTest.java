@@ -87,4 +87,11 @@ class ItemEditTest {
 		}
 	}
 
+	@Test
+	void console() {
+		for(String name : "clearenchant rename setlore eireload".split(" ")) {
+			main.getCommand(name).execute(System.out::println, new String[0]);
+		}
+	}
+
 }

@@ -12,6 +12,10 @@ public class COMMAND_CLEARENCHANT implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			System.out.println("§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("system.clearenchants")) {

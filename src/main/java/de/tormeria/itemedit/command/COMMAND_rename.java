@@ -13,6 +13,10 @@ public class COMMAND_rename implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
+		if(!(sender instanceof Player)) {
+			System.out.println("§cDu musst ein Spieler sein!");
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		if(p.hasPermission("system.rename")) {

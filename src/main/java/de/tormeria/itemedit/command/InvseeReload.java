@@ -5,14 +5,13 @@ import de.tormeria.itemedit.main.Main;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class InvseeReload implements CommandExecutor {
 
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		
 		if(p.hasPermission("system.reload")) {
 			Main.loadConfig();
