@@ -23,6 +23,10 @@ public class COMMAND_rename implements CommandExecutor {
 			if(args.length > 0) {
 				ItemStack hand = p.getItemInHand();
 				ItemMeta meta = hand.getItemMeta();
+				if(meta == null) {
+					p.sendMessage("§cDu hast kein Item in der Hand!");
+					return true;
+				}
 				meta.setDisplayName(ChatColor.translateAlternateColorCodes('&', String.join(" ", args)));
 				hand.setItemMeta(meta);
 				p.sendMessage("§aDu hast das Item umbenannt.");

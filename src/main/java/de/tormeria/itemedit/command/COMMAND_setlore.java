@@ -25,6 +25,10 @@ public class COMMAND_setlore implements CommandExecutor {
 			if(args.length > 0) {
 				ItemStack hand = p.getItemInHand();
 				ItemMeta meta = hand.getItemMeta();
+				if(meta == null) {
+					p.sendMessage("§cDu hast kein Item in der Hand!");
+					return true;
+				}
 				meta.setLore(Arrays.asList(ChatColor.translateAlternateColorCodes('&', String.join(" ", args))));
 				hand.setItemMeta(meta);
 				p.sendMessage("§aDu hast die Lore gesetzt.");
