@@ -1,4 +1,4 @@
-// Bukkit server stand-in: starts Main; "/name args" runs as a player with the permissions given, "name args" as the console.
+// Bukkit server stand-in.
 package org.bukkit;
 
 import java.util.Arrays;

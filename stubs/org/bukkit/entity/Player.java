@@ -1,4 +1,4 @@
-// Bukkit stand-in: prints and keeps what it is sent.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import java.util.ArrayList;

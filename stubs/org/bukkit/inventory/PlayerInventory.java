@@ -1,4 +1,4 @@
-// Bukkit stand-in: the first slot is held.
+// Bukkit stand-in.
 package org.bukkit.inventory;
 
 public class PlayerInventory {

@@ -1,4 +1,4 @@
-// Bukkit stand-in: commands from plugin.yml, config in plugins/ItemEdit/.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
