@@ -36,7 +36,7 @@ public class ItemStack {
 	}
 
 	public ItemMeta getItemMeta() {
-		return meta.copy();
+		return type.equals("AIR") ? null : meta.copy();
 	}
 
 	public void setItemMeta(ItemMeta meta) {

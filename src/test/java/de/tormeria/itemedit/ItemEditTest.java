@@ -88,6 +88,14 @@ class ItemEditTest {
 	}
 
 	@Test
+	void emptyHand() {
+		sword = new ItemStack("AIR", 0);
+		for(String name : "rename setlore".split(" ")) {
+			assertEquals("§cDu hast kein Item in der Hand!", run(name + " x", "system." + name));
+		}
+	}
+
+	@Test
 	void console() {
 		for(String name : "clearenchant rename setlore eireload".split(" ")) {
 			main.getCommand(name).execute(System.out::println, new String[0]);
