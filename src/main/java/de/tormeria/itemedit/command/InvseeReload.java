@@ -11,13 +11,11 @@ public class InvseeReload implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String label, String[] args) {
-		CommandSender p = sender;
-		
-		if(p.hasPermission("system.reload")) {
+		if(sender.hasPermission("system.reload")) {
 			Main.loadConfig();
-			p.sendMessage("§aDie Config wurde neu geladen.");
+			sender.sendMessage("§aDie Config wurde neu geladen.");
 		} else {
-			p.sendMessage("§cDazu hast du keine Rechte!");
+			sender.sendMessage("§cDazu hast du keine Rechte!");
 		}
 		return false;
 	}
