@@ -6,7 +6,6 @@ import java.util.Scanner;
 
 import de.tormeria.itemedit.main.Main;
 
-import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -25,7 +24,7 @@ public class Server {
 			String[] words = in.nextLine().split(" ");
 			boolean byPlayer = words[0].startsWith("/");
 			try {
-				plugin.getCommand(words[0].substring(byPlayer ? 1 : 0)).execute(byPlayer ? player : (CommandSender) System.out::println, Arrays.copyOfRange(words, 1, words.length));
+				plugin.getCommand(words[0].substring(byPlayer ? 1 : 0)).execute(byPlayer ? player : System.out::println, Arrays.copyOfRange(words, 1, words.length));
 			} catch(RuntimeException e) {
 				System.out.println(e);
 			}
