@@ -61,7 +61,7 @@ public class COMMAND_REPAIR implements CommandExecutor {
 							item2.setDurability((short) 0);
 						}
 					}
-					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', (Main.config.getString("messages.invrepaired"))));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.invrepaired")));
 					p.updateInventory();
 					return false;
 				} else {
