@@ -56,9 +56,9 @@ public class COMMAND_REPAIR implements CommandExecutor {
 						}
 					}
 					
-					for(ItemStack item2 : armor) {
-						if(item2 != null) {
-							item2.setDurability((short) 0);
+					for(ItemStack armorItem : armor) {
+						if(armorItem != null) {
+							armorItem.setDurability((short) 0);
 						}
 					}
 					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Main.config.getString("messages.invrepaired")));
